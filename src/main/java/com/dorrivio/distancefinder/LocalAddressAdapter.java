@@ -92,6 +92,19 @@ public class LocalAddressAdapter extends RecyclerViewAdapter<LocalAddressAdapter
         this.callback = callback;
     }
 
+    /**
+     * Receives an item's button taps, with the row id of that item.
+     */
+    public interface Callback {
+        void onEdit(int id);
+
+        void onDelete(int id);
+
+        void onShare(int id);
+
+        void onView(int id);
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView ivMap;
         public TextView tvName;
