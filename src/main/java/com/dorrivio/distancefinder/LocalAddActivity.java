@@ -291,10 +291,10 @@ public class LocalAddActivity extends AppBaseActivity {
                 Glide.with(this).load("https://maps.google.com/maps/api/staticmap?center=" + cursor.getLatitude() + "," + cursor.getLongitude()
                         + "&zoom=16&size=400x300&sensor=false&markers=size:mid|color:0xff0000|label:|" + cursor.getLatitude() + "," + cursor.getLongitude() + "&key=YOUR_API_KEY").into(ivMap);
                 btnContinue.setText("Update");
-                // The cursor is closed only in this branch; it has no use after the fields are
-                // filled.
+                // The cursor has no use after the fields are filled.
                 cursor.close();
             } else {
+                if (cursor != null) cursor.close();
                 // Ends the screen when the record is gone, since there is nothing to edit.
                 showToast("Can not load record!");
                 finish();
@@ -329,6 +329,8 @@ public class LocalAddActivity extends AppBaseActivity {
     @Override
     protected void onActionAfterInterstitial(int actionCode) {
         if (actionCode == 123) {
+            // The type is read from the text, which may be typed without choosing a suggestion.
+            addressType = getPosition(etAddressType.getText().toString());
             // -1 comes only from getPosition, when the text matches no entry exactly.
             if (addressType == -1) {
                 etAddressType.setError("Select Place Type!");
@@ -356,8 +358,9 @@ public class LocalAddActivity extends AppBaseActivity {
             values.putWebsite(String.valueOf(etWebsite.getText()));
             values.putAddresstype(addressType);
             // The position index is the current row count, so a new record goes after the existing
-            // ones. On update it is set again to that count.
-            values.putPositionindex(new LocationtableSelection().count(getContentResolver()));
+            // ones. An update keeps the record's position.
+            if (!getIntent().hasExtra(EXTRA_ADDRESS_ID))
+                values.putPositionindex(new LocationtableSelection().count(getContentResolver()));
 
             // Whether the record is updated or inserted depends only on the extra that started the
             // screen.

@@ -129,6 +129,7 @@ public class LocalAddActivityTest {
         assertEquals("Update", ((Button) activity.findViewById(R.id.btnContinue)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.etName)).setText("New Name");
+        ((EditText) activity.findViewById(R.id.etPlaceType)).setText("Park"); // typed, not chosen
         activity.findViewById(R.id.btnContinue).performClick();
         assertTrue(activity.isFinishing());
         LocationtableCursor cursor = new LocationtableSelection().query(context);
@@ -136,7 +137,7 @@ public class LocalAddActivityTest {
         cursor.moveToFirst();
         assertEquals(id, cursor.getId());
         assertEquals("New Name", cursor.getName());
-        assertEquals(9, (int) cursor.getAddresstype());
+        assertEquals(52, (int) cursor.getAddresstype()); // "Park"
         cursor.close();
     }
 
@@ -164,6 +165,12 @@ public class LocalAddActivityTest {
     @Test
     public void refusesInvalidFormAndMissingRecords() {
         LocalAddActivity activity = startWithPlace(pickedPlace("Dosa Hut", null, 79));
+        EditText type = activity.findViewById(R.id.etPlaceType);
+        type.setText("Nowhere");
+        activity.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Select Place Type!", String.valueOf(type.getError()));
+
+        type.setText("Park");
         EditText address = activity.findViewById(R.id.etAddress);
         address.setText("");
         activity.findViewById(R.id.btnContinue).performClick();
