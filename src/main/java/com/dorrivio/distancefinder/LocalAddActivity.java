@@ -357,16 +357,15 @@ public class LocalAddActivity extends AppBaseActivity {
             values.putPhone(String.valueOf(etPhone.getText()));
             values.putWebsite(String.valueOf(etWebsite.getText()));
             values.putAddresstype(addressType);
-            // The position index is the current row count, so a new record goes after the existing
-            // ones. An update keeps the record's position.
-            if (!getIntent().hasExtra(EXTRA_ADDRESS_ID))
-                values.putPositionindex(new LocationtableSelection().count(getContentResolver()));
 
             // Whether the record is updated or inserted depends only on the extra that started the
             // screen.
             if(getIntent().hasExtra(EXTRA_ADDRESS_ID)){
                 values.update(this, new LocationtableSelection().id(getIntent().getIntExtra(EXTRA_ADDRESS_ID, -1)));
             }else {
+                // The position index is the current row count, so a new record goes after the
+                // existing ones. An update keeps the record's position.
+                values.putPositionindex(new LocationtableSelection().count(getContentResolver()));
                 values.insert(this);
             }
             finish();
