@@ -1,6 +1,5 @@
 package com.dorrivio.distancefinder;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -199,15 +198,15 @@ public class LocalAddActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_local);
 
-        etName = (EditText) findViewById(R.id.etName);
-        etAddress = (EditText) findViewById(R.id.etAddress);
-        etPhone = (EditText) findViewById(R.id.etPhone);
-        etWebsite = (EditText) findViewById(R.id.etWebsite);
-        etAddressType = (AutoCompleteTextView)findViewById(R.id.etPlaceType);
-        tvLatLng = (TextView) findViewById(R.id.tvLatLng);
-        tvThirdParty = (TextView) findViewById(R.id.tvThirdParty);
-        ivMap = (ImageView)findViewById(R.id.ivMap);
-        btnContinue = (Button) findViewById(R.id.btnContinue);
+        etName = findViewById(R.id.etName);
+        etAddress = findViewById(R.id.etAddress);
+        etPhone = findViewById(R.id.etPhone);
+        etWebsite = findViewById(R.id.etWebsite);
+        etAddressType = findViewById(R.id.etPlaceType);
+        tvLatLng = findViewById(R.id.tvLatLng);
+        tvThirdParty = findViewById(R.id.tvThirdParty);
+        ivMap = findViewById(R.id.ivMap);
+        btnContinue = findViewById(R.id.btnContinue);
 
         btnContinue.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -224,8 +223,8 @@ public class LocalAddActivity extends AppBaseActivity {
         if (getIntent() != null && getIntent().hasExtra(EXTRA_PLACE)) {
             // The extra is the result Intent from the place picker, so both the place and its
             // attributions are read from it.
-            Place place = PlacePicker.getPlace(this, (Intent) getIntent().getParcelableExtra(EXTRA_PLACE));
-            final CharSequence thirdPartyAttributions = PlacePicker.getAttributions((Intent) getIntent().getParcelableExtra(EXTRA_PLACE));
+            Place place = PlacePicker.getPlace(this, getIntent().getParcelableExtra(EXTRA_PLACE));
+            final CharSequence thirdPartyAttributions = PlacePicker.getAttributions(getIntent().getParcelableExtra(EXTRA_PLACE));
             if (!TextUtils.isEmpty(thirdPartyAttributions)) {
                 tvThirdParty.setVisibility(View.VISIBLE);
                 // Attributions are shown only when present, because the text view stays hidden

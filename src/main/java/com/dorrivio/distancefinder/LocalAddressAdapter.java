@@ -127,17 +127,17 @@ public class LocalAddressAdapter extends RecyclerViewAdapter<LocalAddressAdapter
 
         public ViewHolder(View itemView) {
             super( itemView );
-            ivMap = (ImageView) itemView.findViewById( R.id.ivMap );
-            tvName = (TextView) itemView.findViewById( R.id.tvName );
-            tvAddress = (TextView) itemView.findViewById( R.id.tvAddress );
-            tvAddressType = (TextView) itemView.findViewById( R.id.tvAddressType );
-            tvPhone = (TextView) itemView.findViewById( R.id.tvPhone );
-            tvWebsite = (TextView) itemView.findViewById( R.id.tvWebsite );
-            tvLatLng = (TextView) itemView.findViewById( R.id.tvLatLng );
-            ivEdit = (ImageView) itemView.findViewById( R.id.btnEdit );
-            ivShare = (ImageView) itemView.findViewById( R.id.btnShare );
-            ivView = (ImageView) itemView.findViewById( R.id.btnView );
-            ivDelete = (ImageView) itemView.findViewById( R.id.btnDelete );
+            ivMap = itemView.findViewById( R.id.ivMap );
+            tvName = itemView.findViewById( R.id.tvName );
+            tvAddress = itemView.findViewById( R.id.tvAddress );
+            tvAddressType = itemView.findViewById( R.id.tvAddressType );
+            tvPhone = itemView.findViewById( R.id.tvPhone );
+            tvWebsite = itemView.findViewById( R.id.tvWebsite );
+            tvLatLng = itemView.findViewById( R.id.tvLatLng );
+            ivEdit = itemView.findViewById( R.id.btnEdit );
+            ivShare = itemView.findViewById( R.id.btnShare );
+            ivView = itemView.findViewById( R.id.btnView );
+            ivDelete = itemView.findViewById( R.id.btnDelete );
             ivEdit.setOnClickListener(this);
             ivShare.setOnClickListener(this);
             ivView.setOnClickListener(this);

@@ -28,7 +28,7 @@ public class MainActivity extends AppBaseActivity implements LocalAddressAdapter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        RecyclerView rvPlaces = (RecyclerView) findViewById(R.id.rvPlaces);
+        RecyclerView rvPlaces = findViewById(R.id.rvPlaces);
         rvPlaces.setLayoutManager(new LinearLayoutManager(this));
         adapter = new LocalAddressAdapter(this, null);
         adapter.setCallback(this);
